@@ -1,0 +1,106 @@
+package net.selvalor.adminweapons.struct;
+
+import com.google.common.collect.Maps;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+
+import net.selvalor.adminweapons.AdminWeaponsPlugin;
+import net.selvalor.adminweapons.adminweapons.cosmic.TimeSplitter;
+
+import org.apache.commons.lang.Validate;
+import org.bukkit.entity.Player;
+
+public class AdminWeaponRegister {
+    private final AdminWeaponsPlugin plugin;
+    private final Map<String, AdminWeapon> adminWeapons;
+    private final Map<Player, AdminWeapon> cachedPlayers;
+
+    public AdminWeaponRegister(AdminWeaponsPlugin plugin) {
+        this.plugin = plugin;
+        // Concurrent maps let lookups run alongside reloads and the player cache updates.
+        this.adminWeapons = Maps.newConcurrentMap();
+        this.cachedPlayers = Maps.newConcurrentMap();
+    }
+
+    public void initialize() {
+        registerAll(new TimeSplitter());
+    }
+
+    public void registerAll(AdminWeapon... adminWeapons) {
+        for (AdminWeapon adminWeapon : adminWeapons)
+            register(adminWeapon);
+    }
+
+    /**
+     * A second weapon with the same ID replaces the first. On failure the entry may already be in
+     * the map, and the error is only logged.
+     */
+    public void register(AdminWeapon adminWeapon) {
+        try {
+            this.adminWeapons.put(adminWeapon.getID(), adminWeapon);
+            plugin.getServer().getPluginManager().registerEvents(adminWeapon, plugin);
+            plugin.getLogger().info("Successfully registered admin weapon: " + adminWeapon.getID());
+        } catch (Exception e) {
+            plugin.getLogger().warning("Failed to register admin weapon: " + adminWeapon.getID());
+            System.out.println(e.getMessage());
+        }
+    }
+
+    /**
+     * Clears the lookup map only; listener registrations made by register() stay in place.
+     */
+    public void unregisterAll() {
+        adminWeapons.clear();
+    }
+
+    public void unregister(AdminWeapon adminWeapon) {
+        adminWeapons.remove(adminWeapon.getID());
+    }
+
+    public void reload() {
+        unregisterAll();
+        initialize();
+    }
+
+    public boolean isAdminWeapon(String name) {
+        return getAdminWeaponFromID(name) != null;
+    }
+
+    /**
+     * Validate rejects null or empty input. The ID is lowercased, but spaces are not removed,
+     * unlike getAdminWeaponFromName.
+     */
+    public AdminWeapon getAdminWeaponFromID(String id) {
+        Validate.notNull(id);
+        Validate.notEmpty(id);
+        return this.adminWeapons.get(id.toLowerCase());
+    }
+
+    public AdminWeapon getAdminWeaponFromName(String name) {
+        Validate.notNull(name);
+        Validate.notEmpty(name);
+        name = getAdminWeaponIDFromName(name);
+        return this.adminWeapons.get(name.toLowerCase());
+    }
+
+    public String getAdminWeaponIDFromName(String name) {
+        return name.replace(" ", "").toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * A read-only view backed by the map, so later registrations show up in it.
+     */
+    public Collection<AdminWeapon> getAdminWeapons() {
+        return Collections.unmodifiableCollection(adminWeapons.values());
+    }
+
+    /**
+     * The live map is returned, so callers can change the cache directly.
+     */
+    public Map<Player, AdminWeapon> getCachedPlayers() {
+        return cachedPlayers;
+    }
+}

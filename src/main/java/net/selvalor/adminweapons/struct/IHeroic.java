@@ -1,0 +1,7 @@
+package net.selvalor.adminweapons.struct;
+
+/**
+ * Marker: buildItem heroifies the finished item, using the hook variant for IHook.
+ */
+public interface IHeroic {
+}
