@@ -1,0 +1,6 @@
+// Stand-in for the game server's 1.8 API: the item and block types that something here uses.
+package org.bukkit;
+
+public enum Material {
+    AIR, WATER, LAVA, BOOK, BED, STAINED_GLASS_PANE, DIAMOND_SWORD, DIAMOND_AXE, DIAMOND_HOE
+}

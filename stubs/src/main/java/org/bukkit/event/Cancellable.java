@@ -1,0 +1,8 @@
+// Stand-in for the game server's 1.8 API: an event that can be cancelled.
+package org.bukkit.event;
+
+public interface Cancellable {
+    boolean isCancelled();
+
+    void setCancelled(boolean cancel);
+}
