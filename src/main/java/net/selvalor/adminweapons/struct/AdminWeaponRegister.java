@@ -8,7 +8,42 @@ import java.util.Locale;
 import java.util.Map;
 
 import net.selvalor.adminweapons.AdminWeaponsPlugin;
+import net.selvalor.adminweapons.adminweapons.cadia.axes.DivineAxeRhitta;
+import net.selvalor.adminweapons.adminweapons.cadia.axes.HellRaiser;
+import net.selvalor.adminweapons.adminweapons.cadia.axes.Leviathan;
+import net.selvalor.adminweapons.adminweapons.cadia.axes.PeaceKeeper;
+import net.selvalor.adminweapons.adminweapons.cadia.swords.Ace;
+import net.selvalor.adminweapons.adminweapons.cadia.swords.Amnesia;
+import net.selvalor.adminweapons.adminweapons.cadia.swords.SwordOfTriton;
+import net.selvalor.adminweapons.adminweapons.cadia.swords.TotsukaBlade;
 import net.selvalor.adminweapons.adminweapons.cosmic.TimeSplitter;
+import net.selvalor.adminweapons.adminweapons.current.BlackMirror;
+import net.selvalor.adminweapons.adminweapons.current.Deathraze;
+import net.selvalor.adminweapons.adminweapons.current.Duskbane;
+import net.selvalor.adminweapons.adminweapons.current.Excalibur;
+import net.selvalor.adminweapons.adminweapons.current.Hellforge;
+import net.selvalor.adminweapons.adminweapons.current.Igniscale;
+import net.selvalor.adminweapons.adminweapons.current.Kaladanda;
+import net.selvalor.adminweapons.adminweapons.current.Kusangi;
+import net.selvalor.adminweapons.adminweapons.current.Purifier;
+import net.selvalor.adminweapons.adminweapons.current.SavageHook;
+import net.selvalor.adminweapons.adminweapons.current.Shigenjo;
+import net.selvalor.adminweapons.adminweapons.current.Trixary;
+import net.selvalor.adminweapons.adminweapons.madebyretards.Kazeshini;
+import net.selvalor.adminweapons.adminweapons.madebyretards.Mugenjin;
+import net.selvalor.adminweapons.adminweapons.madebyretards.Nagamaki;
+import net.selvalor.adminweapons.adminweapons.madebyretards.Seppuku;
+import net.selvalor.adminweapons.adminweapons.madebyretards.Yorukaze;
+import net.selvalor.adminweapons.adminweapons.old.ChristmasHook;
+import net.selvalor.adminweapons.adminweapons.old.DiamondHook;
+import net.selvalor.adminweapons.adminweapons.old.ElementalExcalibur;
+import net.selvalor.adminweapons.adminweapons.old.Hofund;
+import net.selvalor.adminweapons.adminweapons.old.NanoblackReaper;
+import net.selvalor.adminweapons.adminweapons.old.Retribution;
+import net.selvalor.adminweapons.adminweapons.old.ShuangGou;
+import net.selvalor.adminweapons.adminweapons.old.WitchsForgery;
+import net.selvalor.adminweapons.adminweapons.old.YinYangAxe;
+import net.selvalor.adminweapons.adminweapons.old.YinYangSword;
 
 import org.apache.commons.lang.Validate;
 import org.bukkit.entity.Player;
@@ -26,7 +61,44 @@ public class AdminWeaponRegister {
     }
 
     public void initialize() {
-        registerAll(new TimeSplitter());
+        registerAll(
+                new DivineAxeRhitta(),
+                new HellRaiser(),
+                new Leviathan(),
+                new PeaceKeeper(),
+                new Ace(),
+                new Amnesia(),
+                new SwordOfTriton(),
+                new TotsukaBlade(),
+                new TimeSplitter(),
+                new BlackMirror(),
+                new Deathraze(),
+                new Duskbane(),
+                new Excalibur(),
+                new Hellforge(),
+                new Igniscale(),
+                new Kaladanda(),
+                new Kusangi(),
+                new Purifier(),
+                new SavageHook(),
+                new Shigenjo(),
+                new Trixary(),
+                new Kazeshini(),
+                new Mugenjin(),
+                new Nagamaki(),
+                new Seppuku(),
+                new Yorukaze(),
+                new ChristmasHook(),
+                new DiamondHook(),
+                new ElementalExcalibur(),
+                new Hofund(),
+                new NanoblackReaper(),
+                new Retribution(),
+                new ShuangGou(),
+                new WitchsForgery(),
+                new YinYangAxe(),
+                new YinYangSword()
+        );
     }
 
     public void registerAll(AdminWeapon... adminWeapons) {

@@ -67,7 +67,7 @@ public final class Main {
      * Runs one console line on the server; false for stop.
      */
     public static boolean execute(CraftServer server, String line) {
-        String[] words = line.trim().split(" +", 3);
+        String[] words = line.replaceFirst("^\\s+", "").split(" +", 3);
         try {
             switch (words[0]) {
                 case "":
