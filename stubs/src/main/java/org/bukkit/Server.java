@@ -20,7 +20,5 @@ public interface Server {
 
     Player getPlayer(String name);
 
-    World getWorld(String name);
-
     Inventory createInventory(InventoryHolder holder, int size, String title);
 }

@@ -18,8 +18,6 @@ public interface Player extends HumanEntity {
 
     double getHealth();
 
-    void setHealth(double health);
-
     void damage(double amount);
 
     float getFallDistance();

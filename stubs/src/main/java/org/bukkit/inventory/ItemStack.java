@@ -10,9 +10,9 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack implements Cloneable {
-    private Material type;
-    private int amount;
-    private short durability;
+    private final Material type;
+    private final int amount;
+    private final short durability;
     private ItemMeta meta;
 
     public ItemStack(Material type) {
@@ -33,22 +33,6 @@ public class ItemStack implements Cloneable {
         return type;
     }
 
-    public void setType(Material type) {
-        this.type = type;
-    }
-
-    public int getAmount() {
-        return amount;
-    }
-
-    public void setAmount(int amount) {
-        this.amount = amount;
-    }
-
-    public short getDurability() {
-        return durability;
-    }
-
     /**
      * A copy; air has no meta.
      */
@@ -56,10 +40,6 @@ public class ItemStack implements Cloneable {
         if (type == Material.AIR)
             return null;
         return meta == null ? new CraftMetaItem() : meta.clone();
-    }
-
-    public boolean hasItemMeta() {
-        return meta != null;
     }
 
     public boolean setItemMeta(ItemMeta itemMeta) {

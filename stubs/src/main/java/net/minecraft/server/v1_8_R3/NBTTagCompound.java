@@ -35,15 +35,6 @@ public class NBTTagCompound implements Cloneable {
         map.put(key, (byte) (value ? 1 : 0));
     }
 
-    public void setInt(String key, int value) {
-        map.put(key, value);
-    }
-
-    public int getInt(String key) {
-        Object value = map.get(key);
-        return value instanceof Number ? ((Number) value).intValue() : 0;
-    }
-
     public void set(String key, NBTTagCompound compound) {
         map.put(key, compound);
     }

@@ -11,56 +11,40 @@ import org.bukkit.scheduler.BukkitTask;
 public class CraftScheduler implements BukkitScheduler {
     private final List<Task> tasks = new ArrayList<>();
     private long currentTick;
-    private int nextId = 1;
 
     @Override
     public BukkitTask runTaskLater(Plugin plugin, Runnable runnable, long delay) {
-        Task task = new Task(nextId++, plugin, runnable, currentTick + Math.max(1, delay));
+        Task task = new Task(plugin, runnable, currentTick + Math.max(1, delay));
         tasks.add(task);
         return task;
     }
 
     /**
      * One tick, a twentieth of a second: runs the tasks that are due, in the order they were
-     * scheduled.
+     * scheduled; a task that throws is logged.
      */
     public void tick() {
         currentTick++;
         List<Task> due = new ArrayList<>();
         tasks.removeIf(task -> task.runAt <= currentTick && due.add(task));
         for (Task task : due) {
-            if (task.cancelled)
-                continue;
             try {
                 task.runnable.run();
             } catch (RuntimeException e) {
-                task.plugin.getLogger().severe("Task " + task.id + " threw " + e);
+                task.plugin.getLogger().severe("A task threw " + e);
             }
         }
     }
 
     private static final class Task implements BukkitTask {
-        private final int id;
         private final Plugin plugin;
         private final Runnable runnable;
         private final long runAt;
-        private boolean cancelled;
 
-        private Task(int id, Plugin plugin, Runnable runnable, long runAt) {
-            this.id = id;
+        private Task(Plugin plugin, Runnable runnable, long runAt) {
             this.plugin = plugin;
             this.runnable = runnable;
             this.runAt = runAt;
-        }
-
-        @Override
-        public int getTaskId() {
-            return id;
-        }
-
-        @Override
-        public void cancel() {
-            cancelled = true;
         }
     }
 }

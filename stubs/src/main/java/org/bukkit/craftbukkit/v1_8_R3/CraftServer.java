@@ -11,7 +11,6 @@ import java.util.Map;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
-import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.SimpleCommandMap;
@@ -92,11 +91,6 @@ public class CraftServer implements Server {
 
     public CraftWorld getWorld() {
         return world;
-    }
-
-    @Override
-    public World getWorld(String name) {
-        return world.getName().equals(name) ? world : null;
     }
 
     @Override

@@ -7,22 +7,16 @@ import org.bukkit.event.Event;
 
 public class EntityDamageEvent extends Event implements Cancellable {
     private final Entity entity;
-    private final DamageCause cause;
     private double damage;
     private boolean cancelled;
 
     public EntityDamageEvent(Entity damagee, DamageCause cause, double damage) {
         this.entity = damagee;
-        this.cause = cause;
         this.damage = damage;
     }
 
     public Entity getEntity() {
         return entity;
-    }
-
-    public DamageCause getCause() {
-        return cause;
     }
 
     public double getDamage() {

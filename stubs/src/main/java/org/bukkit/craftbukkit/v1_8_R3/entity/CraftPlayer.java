@@ -154,11 +154,6 @@ public class CraftPlayer implements Player {
     }
 
     @Override
-    public void setHealth(double health) {
-        this.health = health;
-    }
-
-    @Override
     public void damage(double amount) {
         health = Math.max(0, health - amount);
     }
