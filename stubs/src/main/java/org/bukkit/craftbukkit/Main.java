@@ -89,7 +89,8 @@ public final class Main {
                     System.out.println("Completions: " + server.tabComplete(player(server, words[1]), words.length > 2 ? words[2] : ""));
                     return true;
                 case "hit":
-                    hit(player(server, words[1]), words[2].split(" ")[0], Double.parseDouble(words[2].split(" ")[1]));
+                    String[] victimAndDamage = words[2].split(" +");
+                    hit(player(server, words[1]), player(server, victimAndDamage[0]), Double.parseDouble(victimAndDamage[1]));
                     return true;
                 case "click":
                     click(player(server, words[1]), Integer.parseInt(words[2]));
@@ -120,8 +121,7 @@ public final class Main {
     /**
      * A melee hit; unless it is cancelled the victim loses the final damage.
      */
-    private static void hit(Player attacker, String victimName, double damage) {
-        Player victim = player((CraftServer) Bukkit.getServer(), victimName);
+    private static void hit(Player attacker, Player victim, double damage) {
         EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(attacker, victim, DamageCause.ENTITY_ATTACK, damage);
         Bukkit.getPluginManager().callEvent(event);
         if (event.isCancelled()) {
