@@ -27,6 +27,7 @@ class AbilitiesTest {
         CraftPlayer attacker = holding("yorukazeHolder", "yorukaze");
         CraftPlayer victim = join("yorukazeVictim", false);
         assertEquals(11, hit(attacker, victim, 10), 1e-9);
+        assertEquals(10.5, hit(holding("retributionHolder", "retribution"), victim, 10), 1e-9);
 
         CraftPlayer defender = holding("hofundHolder", "hofund");
         assertEquals(9.25, hit(join("hofundAttacker", false), defender, 10), 1e-9);
@@ -86,10 +87,12 @@ class AbilitiesTest {
         assertEquals(10, hit(hellforge, victim, 10), 1e-9);
         assertEquals(10, hit(trixary, victim, 10), 1e-9);
         try {
-            SERVER.getWorld().getBlockAt(0, 64, 0).setType(Material.LAVA);
+            SERVER.getWorld().getBlockAt(0, 64, 0).setType(Material.STATIONARY_LAVA);
             assertEquals(11, hit(hellforge, victim, 10), 1e-9);
+            assertEquals(10, hit(trixary, victim, 10), 1e-9);
             SERVER.getWorld().getBlockAt(0, 64, 0).setType(Material.WATER);
             assertEquals(11, hit(trixary, victim, 10), 1e-9);
+            assertEquals(10, hit(hellforge, victim, 10), 1e-9);
         } finally {
             SERVER.getWorld().getBlockAt(0, 64, 0).setType(Material.AIR);
         }

@@ -1,6 +1,8 @@
 package net.selvalor.adminweapons;
 
 import static net.selvalor.adminweapons.TestServer.PLUGIN;
+import static net.selvalor.adminweapons.TestServer.hit;
+import static net.selvalor.adminweapons.TestServer.join;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -11,6 +13,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.selvalor.adminweapons.struct.AdminWeapon;
 import net.selvalor.adminweapons.struct.AdminWeaponRegister;
 
+import java.util.Collections;
+import java.util.List;
+
+import org.bukkit.Material;
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.junit.jupiter.api.Test;
 
 class AdminWeaponRegisterTest {
@@ -40,5 +49,56 @@ class AdminWeaponRegisterTest {
             register.register(hofund);
         }
         assertSame(hofund, register.getAdminWeaponFromID("hofund"));
+    }
+
+    @Test
+    void reloadAndUnregisterDropTheWeaponsListeners() {
+        AdminWeaponRegister register = PLUGIN.getAdminWeaponRegister();
+        ListeningWeapon weapon = new ListeningWeapon();
+        CraftPlayer attacker = join("listenerAttacker", false);
+        CraftPlayer victim = join("listenerVictim", false);
+        register.register(weapon);
+        hit(attacker, victim, 1);
+        assertEquals(1, weapon.hits);
+
+        register.reload();
+        assertFalse(register.isAdminWeapon("listeningweapon"));
+        assertEquals(36, register.getAdminWeapons().size());
+        hit(attacker, victim, 1);
+        assertEquals(1, weapon.hits);
+
+        register.register(weapon);
+        register.unregister(weapon);
+        hit(attacker, victim, 1);
+        assertEquals(1, weapon.hits);
+    }
+
+    static class ListeningWeapon extends AdminWeapon {
+        int hits;
+
+        @EventHandler
+        public void onHit(EntityDamageByEntityEvent event) {
+            hits++;
+        }
+
+        @Override
+        public String getName() {
+            return "Listening Weapon";
+        }
+
+        @Override
+        public Material getMaterial() {
+            return Material.DIAMOND_SWORD;
+        }
+
+        @Override
+        public String getDisplayName() {
+            return getName();
+        }
+
+        @Override
+        public List<String> getLore() {
+            return Collections.emptyList();
+        }
     }
 }

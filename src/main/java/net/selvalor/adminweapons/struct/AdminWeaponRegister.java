@@ -47,6 +47,7 @@ import net.selvalor.adminweapons.adminweapons.old.YinYangSword;
 
 import org.apache.commons.lang.Validate;
 import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
 
 public class AdminWeaponRegister {
     private final AdminWeaponsPlugin plugin;
@@ -122,13 +123,15 @@ public class AdminWeaponRegister {
     }
 
     /**
-     * Clears the lookup map only; listener registrations made by register() stay in place.
+     * Clears the lookup map and drops the listener registrations made by register().
      */
     public void unregisterAll() {
+        adminWeapons.values().forEach(HandlerList::unregisterAll);
         adminWeapons.clear();
     }
 
     public void unregister(AdminWeapon adminWeapon) {
+        HandlerList.unregisterAll(adminWeapon);
         adminWeapons.remove(adminWeapon.getID());
     }
 

@@ -66,6 +66,10 @@ public class SimplePluginManager implements PluginManager {
         handlers.sort(Comparator.comparing(handler -> handler.annotation.priority()));
     }
 
+    public void unregisterEvents(Listener listener) {
+        handlers.removeIf(handler -> handler.listener == listener);
+    }
+
     /**
      * Runs every handler whose event type matches, in priority order; a handler that throws is logged
      * and the others still run.

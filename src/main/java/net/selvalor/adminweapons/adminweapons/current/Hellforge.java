@@ -56,7 +56,8 @@ public class Hellforge extends AdminWeapon implements IVanillaEnchantments, ICus
         // The bonus needs a player victim. Other entities are ignored.
         if(victim instanceof Player) {
             // Tests the block at the attacker's own location. The victim's position plays no part.
-            if(attacker.getLocation().getBlock().isLiquid()) {
+            Material block = attacker.getLocation().getBlock().getType();
+            if(block == Material.LAVA || block == Material.STATIONARY_LAVA) {
                 // The value 10 matches the lore's "+10%" line. The label is getName() plus "
                 // Lava".
                 super.getDamageHandler().increaseDamage(10, event, getName() + " Lava");

@@ -58,7 +58,8 @@ public class Trixary extends AdminWeapon implements ICustomEnchantments, IVanill
         if(!(victim instanceof Player)) return;
 
         // Tests only the block at the attacker's feet position.
-        if(attacker.getLocation().getBlock().isLiquid()) {
+        Material block = attacker.getLocation().getBlock().getType();
+        if(block == Material.WATER || block == Material.STATIONARY_WATER) {
             // Applied before the sword checks, so a victim who is unarmed or holds no sword still
             // lets the water bonus through.
             super.getDamageHandler().increaseDamage(10, event, getName() + " Water");

@@ -58,7 +58,7 @@ public class Retribution extends AdminWeapon implements ICustomEnchantments, IVa
         // Only attacks on a Player are increased. The weapon name is passed as the label, so
         // renaming it changes the label too.
         if (entity instanceof Player){
-            getDamageHandler().increaseDamage(10.0, event, getName());
+            getDamageHandler().increaseDamage(5.0, event, getName());
         }
     }
 

@@ -41,7 +41,7 @@ public class CraftWorld implements World {
 
             @Override
             public boolean isLiquid() {
-                return getType() == Material.WATER || getType() == Material.LAVA;
+                return getType().name().contains("WATER") || getType().name().contains("LAVA");
             }
         };
     }
