@@ -76,7 +76,7 @@ public class HookListener implements Listener {
             // Hooks with no Sharpness at all are left unchanged.
             if (!itemStack.getItemMeta().hasEnchant(Enchantment.DAMAGE_ALL)) return;
             // Levels of 6 or more are left alone, so the held item is not replaced on every hit.
-            if ((int) itemStack.getEnchantments().get(Enchantment.DAMAGE_ALL) >= 6) return;
+            if (itemStack.getEnchantments().get(Enchantment.DAMAGE_ALL) >= 6) return;
 
             // The clone carrying Sharpness 6 replaces the held stack, and updateInventory pushes
             // the change to the client.

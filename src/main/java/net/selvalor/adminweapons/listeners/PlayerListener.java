@@ -29,7 +29,7 @@ public class PlayerListener implements Listener {
         if (!(victim instanceof Player)) return;
         Player player = (Player) victim;
 
-        AdminWeapon adminWeapon = AdminWeaponsAPI.getPlayersHeldAdminWeapon((Player) victim);
+        AdminWeapon adminWeapon = AdminWeaponsAPI.getPlayersHeldAdminWeapon(player);
         if (adminWeapon == null) return;
 
         //Check they can pvp in the protected region
@@ -47,7 +47,7 @@ public class PlayerListener implements Listener {
         if (!(damager instanceof Player)) return;
         Player player = (Player) damager;
 
-        AdminWeapon adminWeapon = AdminWeaponsAPI.getPlayersHeldAdminWeapon((Player) damager);
+        AdminWeapon adminWeapon = AdminWeaponsAPI.getPlayersHeldAdminWeapon(player);
         if (adminWeapon == null) return;
 
         //Check they can pvp in the protected region

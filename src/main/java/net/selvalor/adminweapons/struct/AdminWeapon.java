@@ -79,13 +79,12 @@ public abstract class AdminWeapon implements Listener {
         itemBuilder.addLore(getLore());
         itemBuilder.setUnbreakable(true);
         itemBuilder.addItemFlag(ItemFlag.HIDE_ATTRIBUTES).addItemFlag(ItemFlag.HIDE_UNBREAKABLE);
-        ItemStack item;
         NBTItem wrapper = new NBTItem(itemBuilder.colorize().build());
         // These tags mark the stack as an admin weapon and record which one it is.
         wrapper.setString("cosmicType", "adminWeapon");
         NBTCompound cosmicData = wrapper.getOrCreateCompound("cosmicData");
         cosmicData.setString("adminWeaponType", this.getID());
-        item = wrapper.getItem();
+        ItemStack item = wrapper.getItem();
 
         if (this instanceof ICustomEnchantments) {
             EnchantedItemBuilder enchantedItemBuilder = new EnchantedItemBuilder(item);

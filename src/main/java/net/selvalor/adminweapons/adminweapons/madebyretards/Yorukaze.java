@@ -59,7 +59,6 @@ public class Yorukaze extends AdminWeapon implements IVanillaEnchantments, ICust
     public void onOutgoingDamage(Player attacker, Entity victim, EntityDamageByEntityEvent event) {
         if(!(victim instanceof Player)) return;
 
-        Player vic = (Player) victim;
         // Every player hit gets +10%. Mobs get nothing because of the return above.
         super.getDamageHandler().increaseDamage(10, event, getName());
     }
